@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface EventLogger {
+
+    void logEvent(String origin, Bundle bundle);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuItemClickListener {
+
+    boolean onMenuItemClick(MenuItem item);
+
+}

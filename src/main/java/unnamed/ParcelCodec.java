@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ParcelCodec {
+    public static int marker;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PendingResultSink implements ResultSink {
+    public Object result;
+
+    @Override
+    public void deliver(Object result) {
+        this.result = result;
+    }
+}

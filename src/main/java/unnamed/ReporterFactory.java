@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReporterFactory {
+
+    Reporter createReporter(MetricsReporter metricsReporter);
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResponseListener {
+
+    void onResponse(Object response);
+
+}

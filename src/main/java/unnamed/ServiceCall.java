@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceCall {
+
+    void accept(ApiClient client, Object source);
+
+}

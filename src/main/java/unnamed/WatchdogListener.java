@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WatchdogListener {
+
+    void onEvent(WatchdogEvent event);
+
+}
