@@ -30,8 +30,9 @@ public final class SignInServer {
                 }
             }
             JsonObject reply = new JsonObject();
-            reply.addProperty("success", userId != null && !userId.isEmpty());
-            if (userId != null && !userId.isEmpty()) {
+            boolean given = userId != null && !userId.isEmpty();
+            reply.addProperty("success", given);
+            if (given) {
                 // An unknown id gets "data": null.
                 reply.add("data", profiles.get(userId));
             }
