@@ -423,9 +423,10 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
             }
 
         } catch (JSONException e) {
-            // A missing key makes getString throw. The error is only printed, no screen is opened,
-            // and the dialog is already gone.
+            // A missing key or a body that is not JSON makes the parse throw. The dialog is already
+            // gone, so the user is told, as for a failed sign-in.
             e.printStackTrace();
+            ToastFactory.create((GuestLoginActivity) wrapped, "Something went wrong").show();
         }
     }
 

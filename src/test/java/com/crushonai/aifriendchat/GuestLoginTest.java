@@ -93,6 +93,6 @@ public class GuestLoginTest {
         JSONObject noName = profile("complete");
         noName.remove("name");
         assertNull(reply(noName, true));
-        assertTrue(ShadowToast.shownToastCount() == 1);
+        assertTrue(ShadowToast.shownToastCount() == 2);
     }
 }
