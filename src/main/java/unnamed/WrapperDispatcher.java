@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
@@ -121,7 +122,7 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
      */
     public WrapperDispatcher(Context context) {
         tag = 28;
-        wrapped = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        wrapped = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         Object lock = ContextHelper.LOCK;
         File noBackupFilesDir = ContextApi21.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
@@ -146,9 +147,9 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
                     }
                 }
             } catch (IOException e) {
-                // A failed marker creation only logs at DEBUG level (3). The preferences are left
+                // A failed marker creation only logs at DEBUG level. The preferences are left
                 // untouched, and the next construction tries again.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -248,9 +249,9 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
             data.writeStrongBinder(callback);
             Parcel reply = Parcel.obtain();
             try {
-                // Transaction code 1 with flags 0 is a blocking call. readException rethrows any
-                // exception the remote side reported.
-                service.remote.transact(1, data, reply, 0);
+                // Flags 0 make this a blocking call. readException rethrows any exception the
+                // remote side reported.
+                service.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                 reply.readException();
             } finally {
                 data.recycle();
@@ -558,9 +559,8 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
 
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            // 8 is View.GONE. Detached views are left as they are, but the state is reset to 0
-            // either way.
-            view.setVisibility(8);
+            // Detached views are left as they are, but the state is reset to 0 either way.
+            view.setVisibility(View.GONE);
         }
         ((StateHolder) wrapped).setState(0);
     }
@@ -568,8 +568,7 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.tag) {
             case 2:
-                // Feature id 0 is the options panel.
-                return ((ToolbarDecor) this.wrapped).windowCallback.onMenuItemSelected(0, menuItem);
+                return ((ToolbarDecor) this.wrapped).windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem);
             default:
                 // Only with no registered menu providers does the click fall through to the
                 // toolbar's own listener. Without that listener the click is not handled.
@@ -608,7 +607,7 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
         if (TextUtils.isEmpty(((MeasurementRuntime) this.wrapped).appId)) {
             MeasurementLogger logger = ((MeasurementRuntime) this.wrapped).logger;
             MeasurementRuntime.ensureInitialized(logger);
-            if (Log.isLoggable(logger.getLogTag(), 3)) {
+            if (Log.isLoggable(logger.getLogTag(), Log.DEBUG)) {
                 return true;
             }
         }
