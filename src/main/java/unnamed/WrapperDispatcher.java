@@ -123,7 +123,6 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     public WrapperDispatcher(Context context) {
         tag = 28;
         wrapped = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
-        Object lock = ContextHelper.LOCK;
         File noBackupFilesDir = ContextApi21.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
@@ -243,7 +242,6 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
             AppSetIdCallback callback = new AppSetIdCallback(completionSource);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int marker = ParcelCodec.marker;
             data.writeInt(1);
             request.writeToParcel(data, 0);
             data.writeStrongBinder(callback);
@@ -277,7 +275,7 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     }
 
     @Override
-    public final void processChildren(View view, JSONObject jSONObject, ViewVisitor visitor, boolean orderByZ, boolean passThrough) {
+    public final void processChildren(View view, JSONObject state, ViewVisitor visitor, boolean orderByZ, boolean passThrough) {
         if (!(view instanceof ViewGroup)) {
             return;
         }
@@ -287,30 +285,30 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
         // visited as child 1, then children 0 and 2.
         if (orderByZ) {
             // Visit children grouped by ascending z value.
-            HashMap childrenByZ = new HashMap();
+            HashMap<Float, ArrayList<View>> childrenByZ = new HashMap<>();
             while (index < viewGroup.getChildCount()) {
-                View child = (View) viewGroup.getChildAt(index);
-                ArrayList arrayList = (ArrayList) childrenByZ.get(Float.valueOf(child.getZ()));
-                if (arrayList == null) {
-                    arrayList = new ArrayList();
-                    childrenByZ.put(Float.valueOf(child.getZ()), arrayList);
+                View child = viewGroup.getChildAt(index);
+                ArrayList<View> sameZ = childrenByZ.get(child.getZ());
+                if (sameZ == null) {
+                    sameZ = new ArrayList<>();
+                    childrenByZ.put(child.getZ(), sameZ);
                 }
-                arrayList.add(child);
+                sameZ.add(child);
                 index++;
             }
-            ArrayList arrayList2 = new ArrayList(childrenByZ.keySet());
-            Collections.sort(arrayList2);
-            Iterator it = arrayList2.iterator();
-            while (it.hasNext()) {
-                Iterator it2 = ((ArrayList) childrenByZ.get((Float) it.next())).iterator();
-                while (it2.hasNext()) {
-                    ((ViewTreeWalker) visitor).visit((View) it2.next(), this, jSONObject, passThrough);
+            ArrayList<Float> zValues = new ArrayList<>(childrenByZ.keySet());
+            Collections.sort(zValues);
+            Iterator<Float> zIterator = zValues.iterator();
+            while (zIterator.hasNext()) {
+                Iterator<View> childIterator = childrenByZ.get(zIterator.next()).iterator();
+                while (childIterator.hasNext()) {
+                    visitor.visit(childIterator.next(), this, state, passThrough);
                 }
             }
             return;
         }
         while (index < viewGroup.getChildCount()) {
-            ((ViewTreeWalker) visitor).visit((View) viewGroup.getChildAt(index), this, jSONObject, passThrough);
+            visitor.visit(viewGroup.getChildAt(index), this, state, passThrough);
             index++;
         }
     }
@@ -347,8 +345,7 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
 
     @Override
     public final void onEvent(WatchdogEvent event) {
-        ProtocolWatchdog protocolWatchdog = (ProtocolWatchdog) this.wrapped;
-        protocolWatchdog.handleEvent(event);
+        ((ProtocolWatchdog) this.wrapped).handleEvent(event);
     }
 
     @Override
@@ -364,12 +361,12 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
             Log.e("==>", "onResponse: " + str);
             JSONObject objSignInTop = new JSONObject(str);
             boolean success = objSignInTop.getBoolean("success");
-            Object wrapped = (GuestLoginActivity) this.wrapped;
+            GuestLoginActivity activity = (GuestLoginActivity) this.wrapped;
             if (success) {
                 // org.json's getString turns a JSON null into the text "null". That is why absent
                 // data and absent fields are compared against "null".
                 if(objSignInTop.getString("data").equals("null")) {
-                    ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, MainActivity.class);
+                    activity.nextIntent = new Intent(activity, MainActivity.class);
                 }else{
                     JSONObject dataObject = objSignInTop.getJSONObject("data");
                     UserDataModel userDataModel = new UserDataModel();
@@ -387,40 +384,39 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
                     userDataModel.setImageId(dataObject.getString("image_id"));
 
                     // The profile is stored before routing, so the next screen can read it.
-                    Constants.saveDataInSharedPref((GuestLoginActivity) wrapped, "user_data", new Gson().toJson(userDataModel));
+                    Constants.saveDataInSharedPref(activity, "user_data", new Gson().toJson(userDataModel));
 
                     // Routes to the first onboarding step whose field is empty or "null". The
                     // order is user name, pronouns, name, image, the three personality traits (all
                     // handled by one screen), interests, goals, relax. A fully filled profile goes
                     // to chat.
                     if (userDataModel.getUserName().equals("null") || userDataModel.getUserName().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, MainActivity.class);
+                        activity.nextIntent = new Intent(activity, MainActivity.class);
                     }else if (userDataModel.getPronouns().equals("null") || userDataModel.getPronouns().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, GenderActivity.class);
+                        activity.nextIntent = new Intent(activity, GenderActivity.class);
                     }else if (userDataModel.getName().equals("null") || userDataModel.getName().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, GirlNameActivity.class);
+                        activity.nextIntent = new Intent(activity, GirlNameActivity.class);
                     }else if (userDataModel.getImageId().equals("null") || userDataModel.getImageId().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, SelectAIActivity.class);
+                        activity.nextIntent = new Intent(activity, SelectAIActivity.class);
                     }else if (userDataModel.getFlirty().equals("null") || userDataModel.getFlirty().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, TweakPersonalityActivity.class);
+                        activity.nextIntent = new Intent(activity, TweakPersonalityActivity.class);
                     }else if (userDataModel.getOptimistic().equals("null") || userDataModel.getOptimistic().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, TweakPersonalityActivity.class);
+                        activity.nextIntent = new Intent(activity, TweakPersonalityActivity.class);
                     }else if (userDataModel.getMysterious().equals("null")  || userDataModel.getMysterious().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, TweakPersonalityActivity.class);
+                        activity.nextIntent = new Intent(activity, TweakPersonalityActivity.class);
                     }else if (userDataModel.getInterests().equals("null") || userDataModel.getInterests().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, PersonalInterestActivity.class);
+                        activity.nextIntent = new Intent(activity, PersonalInterestActivity.class);
                     }else if (userDataModel.getGoals().equals("null") || userDataModel.getGoals().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, GoalsNameActivity.class);
+                        activity.nextIntent = new Intent(activity, GoalsNameActivity.class);
                     }else if (userDataModel.getRelax().equals("null") || userDataModel.getRelax().isEmpty()) {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, PeaceFulActivity.class);
+                        activity.nextIntent = new Intent(activity, PeaceFulActivity.class);
                     } else {
-                        ((GuestLoginActivity) wrapped).nextIntent = new Intent((GuestLoginActivity) wrapped, AIChatActivity.class);
+                        activity.nextIntent = new Intent(activity, AIChatActivity.class);
                     }
                 }
-                GuestLoginActivity guestLoginActivity = ((GuestLoginActivity) wrapped);
-                guestLoginActivity.startActivity(guestLoginActivity.nextIntent);
+                activity.startActivity(activity.nextIntent);
             } else {
-                ToastFactory.create((GuestLoginActivity) wrapped, "Something went wrong").show();
+                ToastFactory.create(activity, "Something went wrong").show();
             }
 
         } catch (JSONException e) {
@@ -447,7 +443,7 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     public final void onItemHoverEnter(MenuModel menu, MenuEntry item) {
         CascadingPopup popup = (CascadingPopup) this.wrapped;
         // A null token removes every pending hover action, including those of other menus.
-        popup.subMenuHoverHandler.removeCallbacksAndMessages((Object) null);
+        popup.subMenuHoverHandler.removeCallbacksAndMessages(null);
         int index = -1;
         for (int i = 0; i < popup.showingMenus.size(); i++) {
             if (menu == ((PopupMenuInfo) popup.showingMenus.get(i)).menu) {
@@ -548,7 +544,7 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
 
     @Override
     public final void reportEvent(Bundle bundle) {
-        ((EventConnectorImpl) (EventConnector) this.wrapped).logEvent("clx", "_ae", bundle);
+        ((EventConnector) this.wrapped).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -576,7 +572,7 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
                 if (!it.hasNext()) {
                     MenuItemClickListener listener = ((Toolbar) this.wrapped).mOnMenuItemClickListener;
                     if (listener != null) {
-                        return ((WrapperDispatcher) listener).onMenuItemClick(menuItem);
+                        return listener.onMenuItemClick(menuItem);
                     }
                     return false;
                 }

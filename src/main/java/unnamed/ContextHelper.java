@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ContextHelper {
-    public static final Object LOCK = new Object();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ParcelCodec {
-    public static int marker;
-}
