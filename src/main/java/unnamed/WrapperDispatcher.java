@@ -192,11 +192,11 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Delivers under the sink's monitor, the same lock onFailure takes, so success and failure
         // deliveries never interleave.
         ResultSink sink = (PendingResultSink) this.wrapped;
-        ResponsePayload payload = (ResponsePayload) obj;
+        ResponsePayload payload = (ResponsePayload) result;
         synchronized (sink) {
             sink.deliver(new ValueResult(payload, 15));
         }
@@ -338,9 +338,9 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     @Override
     public final Map getAdapterStatusMap() {
         // Returns a new map on each call, with a single ready entry.
-        HashMap hashMap = new HashMap();
-        hashMap.put("com.google.android.gms.ads.MobileAds", new ReadyAdapterStatus());
-        return hashMap;
+        HashMap statusMap = new HashMap();
+        statusMap.put("com.google.android.gms.ads.MobileAds", new ReadyAdapterStatus());
+        return statusMap;
     }
 
     @Override
@@ -354,12 +354,12 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(Object response) {
+        String body = (String) response;
         ((GuestLoginActivity) wrapped).progressDialog.dismiss();
         try {
-            Log.e("==>", "onResponse: " + str);
-            JSONObject objSignInTop = new JSONObject(str);
+            Log.e("==>", "onResponse: " + body);
+            JSONObject objSignInTop = new JSONObject(body);
             boolean success = objSignInTop.getBoolean("success");
             GuestLoginActivity activity = (GuestLoginActivity) this.wrapped;
             if (success) {
@@ -428,9 +428,9 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     }
 
     @Override
-    public final void onResult(int resultCode, Object obj) {
+    public final void onResult(int resultCode, Object data) {
         // Logs the result before setting it on the receiver.
-        ProfileDiagnostics.LOG.onResult(resultCode, obj);
+        ProfileDiagnostics.LOG.onResult(resultCode, data);
         ((ProfileInstallReceiver) wrapped).setResultCode(resultCode);
     }
 
@@ -533,10 +533,10 @@ public final class WrapperDispatcher implements UriFetcherFactory, MenuHoverList
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         ResultSink sink = (PendingResultSink) this.wrapped;
         // The message may be null and is delivered as it is.
-        String message = th.getMessage();
+        String message = error.getMessage();
         synchronized (sink) {
             sink.deliver(new ErrorResult(message, 1));
         }
